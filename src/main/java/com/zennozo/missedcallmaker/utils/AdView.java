@@ -1,0 +1,105 @@
+package com.zennozo.missedcallmaker.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.zennozo.missedcallmaker.App;
+import com.zennozo.missedcallmaker.StyleableResources;
+import com.google.android.gms.ads.a.f;
+import com.google.android.gms.ads.a.g;
+import com.google.android.gms.ads.a.h;
+
+/**
+ * Container that shows a banner only when the API level, App.isEnabled() and this view's own flag
+ * all allow it; otherwise it stays empty.
+ */
+public class AdView extends LinearLayout {
+
+    private String adUnitId = "YOUR_BANNER_AD_UNIT_ID";
+
+    boolean adsEnabled = true;
+
+    public AdView(Context context) {
+        super(context);
+        loadBannerAd();
+    }
+
+    public AdView(Context ctx, AttributeSet attributeSet) {
+        super(ctx, attributeSet);
+        TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, StyleableResources.AdView);
+        // Index 0 is the ad unit id and index 1 the enable flag; an absent or empty id keeps the
+        // default.
+        String unitId = typedArray.getString(0);
+
+        if (unitId != null && !unitId.equals("")) {
+            adUnitId = unitId;
+        }
+        adsEnabled = typedArray.getBoolean(1, true);
+        // Skipped in the layout editor preview.
+        if (!isInEditMode()) {
+            loadBannerAd();
+        }
+    }
+
+    public AdView(Context context, String adUnitId) {
+        super(context);
+        this.adUnitId = adUnitId;
+        loadBannerAd();
+    }
+
+    /**
+     * The interstitial is built once and kept in a static field, holding the first activity
+     * passed; each call asks it to load again.
+     */
+    public static void loadInterstitialAd(Activity activity) {
+        boolean adsOn = false;
+        // Requires API level above FROYO (8), i.e. 9 or later.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
+            if (interstitialAd == null) {
+                interstitialAd = new h(activity);
+                interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+                interstitialAd.a(new f()
+                        .a());
+            }
+            adsOn = true;
+        }
+        if (adsOn) {
+            interstitialAd.a(new f()
+                    .a());
+        }
+    }
+
+    public static boolean areAdsEnabled() {
+        return (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) && App.isEnabled();
+    }
+
+    private void loadBannerAd() {
+        // Clears any earlier banner so repeated loads never stack views.
+        removeAllViews();
+        if (areAdsEnabled() && adsEnabled) {
+            g adMobAdView = new g(getContext());
+            adMobAdView.setAdSizes(com.google.android.gms.ads.g.g);
+            adMobAdView.setAdUnitId(adUnitId);
+            adMobAdView.a(new f()
+                    .a());
+            addView(adMobAdView);
+        }
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    /**
+     * Has no effect on a banner already added, since loadBannerAd runs only from the constructors.
+     */
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static h interstitialAd;
+}
