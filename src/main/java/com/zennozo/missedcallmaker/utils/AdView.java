@@ -39,6 +39,7 @@ public class AdView extends LinearLayout {
             adUnitId = unitId;
         }
         adsEnabled = typedArray.getBoolean(1, true);
+        typedArray.recycle();
         // Skipped in the layout editor preview.
         if (!isInEditMode()) {
             loadBannerAd();
@@ -52,15 +53,15 @@ public class AdView extends LinearLayout {
     }
 
     /**
-     * The interstitial is built once and kept in a static field, holding the first activity
-     * passed; each call asks it to load again.
+     * The interstitial is built once and kept in a static field, holding the application context
+     * of the first activity passed; each call asks it to load again.
      */
     public static void loadInterstitialAd(Activity activity) {
         boolean adsOn = false;
         // Requires API level above FROYO (8), i.e. 9 or later.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             if (interstitialAd == null) {
-                interstitialAd = new h(activity);
+                interstitialAd = new h(activity.getApplicationContext());
                 interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
                 interstitialAd.a(new f()
                         .a());
