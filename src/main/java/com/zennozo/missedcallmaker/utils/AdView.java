@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.zennozo.missedcallmaker.App;
-import com.zennozo.missedcallmaker.StyleableResources;
+import com.zennozo.missedcallmaker.R;
 import com.google.android.gms.ads.a.f;
 import com.google.android.gms.ads.a.g;
 import com.google.android.gms.ads.a.h;
@@ -30,15 +30,14 @@ public class AdView extends LinearLayout {
 
     public AdView(Context ctx, AttributeSet attributeSet) {
         super(ctx, attributeSet);
-        TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, StyleableResources.AdView);
-        // Index 0 is the ad unit id and index 1 the enable flag; an absent or empty id keeps the
-        // default.
-        String unitId = typedArray.getString(0);
+        TypedArray typedArray = ctx.obtainStyledAttributes(attributeSet, R.styleable.AdView);
+        // An absent or empty id keeps the default.
+        String unitId = typedArray.getString(R.styleable.AdView_adUnitId);
 
         if (unitId != null && !unitId.equals("")) {
             adUnitId = unitId;
         }
-        adsEnabled = typedArray.getBoolean(1, true);
+        adsEnabled = typedArray.getBoolean(R.styleable.AdView_adsEnabled, true);
         typedArray.recycle();
         // Skipped in the layout editor preview.
         if (!isInEditMode()) {
