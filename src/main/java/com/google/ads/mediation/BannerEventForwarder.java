@@ -1,52 +1,51 @@
-package com.google.a.a;
+package com.google.ads.mediation;
 
-import com.google.android.gms.ads.internal.client.a;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.internal.client.zza;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 
 /**
- * {@link com.google.android.gms.ads.a} implementation that forwards all events to a
- * {@link com.google.android.gms.ads.d.d}.
+ * {@link AdListener} implementation that forwards all events to a
+ * {@link MediationBannerListener}.
  */
-final  class d extends com.google.android.gms.ads.a implements
-        a {
+final class BannerEventForwarder extends AdListener implements
+        zza {
 
-    public d(com.google.a.a.a ad, com.google.android.gms.ads.d.d listener) {
-        this.a = ad;
-        this.b = listener;
+    public BannerEventForwarder(AbstractAdViewAdapter adapter, MediationBannerListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
-    final com.google.a.a.a a;
-    
-    final com.google.android.gms.ads.d.d b;
-    /**
-     * Names shift on the way through: c() goes to b.a, a() to b.b, b() to b.c; d, e and the error
-     * code keep theirs.
-     */
+    final AbstractAdViewAdapter adapter;
+
+    final MediationBannerListener listener;
+
     @Override
-    public void c () {
-        b.a(a);
+    public void onAdLoaded() {
+        listener.onAdLoaded(adapter);
     }
 
     @Override
-    public void a () {
-        b.b(a);
+    public void onAdOpened() {
+        listener.onAdOpened(adapter);
     }
 
     @Override
-    public void b () {
-        b.c(a);
+    public void onAdClosed() {
+        listener.onAdClosed(adapter);
     }
 
     @Override
-    public void d () {
-        b.d(a);
+    public void onAdLeftApplication() {
+        listener.onAdLeftApplication(adapter);
     }
 
     @Override
-    public void a (int errorCode) {
-        b.a(a, errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        listener.onAdFailedToLoad(adapter, errorCode);
     }
 
     @Override
-    public void e() {
-        b.e(a);
+    public void onAdClicked() {
+        listener.onAdClicked(adapter);
     }
 }

@@ -1,66 +1,70 @@
-package com.google.a.a;
+package com.google.ads.mediation;
 
-import com.google.android.gms.ads.internal.client.a;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.internal.client.zza;
+import com.google.android.gms.ads.mediation.MediationNativeListener;
 
 /**
- * {@link com.google.android.gms.ads.a} implementation that forwards all events to a
- * {@link com.google.android.gms.ads.d.l}.
+ * {@link AdListener} implementation that forwards all events to a
+ * {@link MediationNativeListener}.
  */
-  final class f extends com.google.android.gms.ads.a implements
-        com.google.android.gms.ads.b.h, com.google.android.gms.ads.b.j, a {
+final class NativeEventForwarder extends AdListener implements
+        NativeAppInstallAd.OnAppInstallAdLoadedListener, NativeContentAd.OnContentAdLoadedListener, zza {
 
-    public f(com.google.a.a.a ad, com.google.android.gms.ads.d.l listener) {
-        this.a = ad;
-        this.b = listener;
+    public NativeEventForwarder(AbstractAdViewAdapter adapter, MediationNativeListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
     }
-    final com.google.a.a.a a;
-    
-    final com.google.android.gms.ads.d.l b;
+    final AbstractAdViewAdapter adapter;
+
+    final MediationNativeListener listener;
     /**
-     * Dropped here, so the mapping differs from d and e: a() and b() keep their names, d() goes to
-     * b.c, e() to b.d.
+     * Dropped here: the native listener hears of a load only with the ad, through
+     * onAppInstallAdLoaded or onContentAdLoaded.
      */
     @Override
-    public void c () {
+    public void onAdLoaded() {
         // Not forwarded.
     }
 
     @Override
-    public void a () {
-        b.a(a);
+    public void onAdOpened() {
+        listener.onAdOpened(adapter);
     }
 
     @Override
-    public void b () {
-        b.b(a);
+    public void onAdClosed() {
+        listener.onAdClosed(adapter);
     }
 
     @Override
-    public void d () {
-        b.c(a);
+    public void onAdLeftApplication() {
+        listener.onAdLeftApplication(adapter);
     }
 
     @Override
-    public void e () {
-        b.d(a);
+    public void onAdClicked() {
+        listener.onAdClicked(adapter);
     }
 
     @Override
-    public void a (int errorCode) {
-        b.a(a, errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        listener.onAdFailedToLoad(adapter, errorCode);
     }
 
     /**
-     * Native callbacks wrap their argument in b or c, so the listener never receives the raw
+     * Native callbacks wrap their argument in its mapper, so the listener never receives the raw
      * object.
      */
     @Override
-    public void a (com.google.android.gms.ads.b.g nativeAdMapper) {
-        b.a(a, new b(nativeAdMapper));
+    public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
+        listener.onAdLoaded(adapter, new AbstractAdViewAdapter.zza(appInstallAd));
     }
 
-	@Override
-    public void a(com.google.android.gms.ads.b.i params) {
-        b.a(a, new c(params));
+    @Override
+    public void onContentAdLoaded(NativeContentAd contentAd) {
+        listener.onAdLoaded(adapter, new AbstractAdViewAdapter.zzb(contentAd));
     }
 }

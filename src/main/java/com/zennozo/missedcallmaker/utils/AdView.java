@@ -9,9 +9,10 @@ import android.widget.LinearLayout;
 
 import com.zennozo.missedcallmaker.App;
 import com.zennozo.missedcallmaker.R;
-import com.google.android.gms.ads.a.f;
-import com.google.android.gms.ads.a.g;
-import com.google.android.gms.ads.a.h;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
 /**
  * Container that shows a banner only when the API level, App.isEnabled() and this view's own flag
@@ -60,16 +61,16 @@ public class AdView extends LinearLayout {
         // Requires API level above FROYO (8), i.e. 9 or later.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             if (interstitialAd == null) {
-                interstitialAd = new h(activity.getApplicationContext());
-                interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
-                interstitialAd.a(new f()
-                        .a());
+                interstitialAd = new PublisherInterstitialAd(activity.getApplicationContext());
+                interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+                interstitialAd.loadAd(new PublisherAdRequest.Builder()
+                        .build());
             }
             adsOn = true;
         }
         if (adsOn) {
-            interstitialAd.a(new f()
-                    .a());
+            interstitialAd.loadAd(new PublisherAdRequest.Builder()
+                    .build());
         }
     }
 
@@ -81,11 +82,11 @@ public class AdView extends LinearLayout {
         // Clears any earlier banner so repeated loads never stack views.
         removeAllViews();
         if (areAdsEnabled() && adsEnabled) {
-            g adMobAdView = new g(getContext());
-            adMobAdView.setAdSizes(com.google.android.gms.ads.g.g);
+            PublisherAdView adMobAdView = new PublisherAdView(getContext());
+            adMobAdView.setAdSizes(AdSize.SMART_BANNER);
             adMobAdView.setAdUnitId(adUnitId);
-            adMobAdView.a(new f()
-                    .a());
+            adMobAdView.loadAd(new PublisherAdRequest.Builder()
+                    .build());
             addView(adMobAdView);
         }
     }
@@ -101,5 +102,5 @@ public class AdView extends LinearLayout {
         this.adUnitId = adUnitId;
     }
 
-    public static h interstitialAd;
+    public static PublisherInterstitialAd interstitialAd;
 }

@@ -6,7 +6,8 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.gms.ads.a;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
+import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 import com.zennozo.missedcallmaker.R;
 
 import org.junit.Test;
@@ -24,7 +25,7 @@ public class AdViewTest {
         AdView banner = new AdView(context, Robolectric.buildAttributeSet().addAttribute(R.attr.adUnitId, "unit-1").build());
         assertEquals("unit-1", banner.getAdUnitId());
         assertEquals(1, banner.getChildCount());
-        assertEquals("unit-1", ((a.g) banner.getChildAt(0)).adUnitId);
+        assertEquals("unit-1", ((PublisherAdView) banner.getChildAt(0)).getAdUnitId());
 
         AdView off = new AdView(context, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.adUnitId, "").addAttribute(R.attr.adsEnabled, "false").build());
@@ -36,8 +37,8 @@ public class AdViewTest {
     public void interstitialIsBuiltOnce() {
         AdView.interstitialAd = null;
         AdView.loadInterstitialAd(Robolectric.buildActivity(Activity.class).get());
-        a.h first = AdView.interstitialAd;
-        assertEquals("YOUR_INTERSTITIAL_AD_UNIT_ID", first.adUnitId);
+        PublisherInterstitialAd first = AdView.interstitialAd;
+        assertEquals("YOUR_INTERSTITIAL_AD_UNIT_ID", first.getAdUnitId());
         AdView.loadInterstitialAd(Robolectric.buildActivity(Activity.class).get());
         assertSame(first, AdView.interstitialAd);
     }
