@@ -57,7 +57,6 @@ public class AdView extends LinearLayout {
      * of the first activity passed; each call asks it to load again.
      */
     public static void loadInterstitialAd(Activity activity) {
-        boolean adsOn = false;
         // Requires API level above FROYO (8), i.e. 9 or later.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             if (interstitialAd == null) {
@@ -66,9 +65,6 @@ public class AdView extends LinearLayout {
                 interstitialAd.loadAd(new PublisherAdRequest.Builder()
                         .build());
             }
-            adsOn = true;
-        }
-        if (adsOn) {
             interstitialAd.loadAd(new PublisherAdRequest.Builder()
                     .build());
         }
